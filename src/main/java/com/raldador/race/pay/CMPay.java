@@ -106,7 +106,7 @@ public class CMPay implements GameInterface.IPayCallback, PayInterface {
 
 	@Override
 	public void setActivity(Activity activity) {
-		if (activity == null)
+		if (activity != null)
 			GameInterface.initializeApp(activity); 
 		this.activity = activity;
 	}

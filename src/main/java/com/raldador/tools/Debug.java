@@ -1,0 +1,9 @@
+package com.raldador.tools;
+
+import android.util.Log;
+
+public class Debug {
+	public static void logd(String tag, String msg) {
+		Log.d(tag, msg);
+	}
+}
