@@ -51,7 +51,7 @@ public class GiftType29 extends GiftPackageLayer {
 	public void actionPerformed(XActionEvent event) {
 		// Command 2 is the close button. Buttons are disabled first so repeated taps do nothing,
 		// then the listener gets a null event and the layer removes itself. Other commands, such
-		// as 4 for buying, go to the parent.
+		// as CMD_BUY for buying, go to the parent.
 		if (event.getId() == 2) {
 			buttons.setEnableOnAllButtons(false);
 			if (listener != null) {
@@ -157,7 +157,7 @@ public class GiftType29 extends GiftPackageLayer {
 		}
 		btn_get = XButton.createImgsButton(str_btn_new);
 		btn_get.setPos(bg.getWidth() * 0.5f - btn_get.getWidth() - 56, bg.getHeight() * 0.5f - btn_get.getHeight() - 12);
-		btn_get.setCommand(4);
+		btn_get.setCommand(CMD_BUY);
 		btn_get.setActionListener(this);
 		buttons.addButton(btn_get);
 		bg.addChild(btn_get);
