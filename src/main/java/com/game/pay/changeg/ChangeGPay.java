@@ -40,10 +40,10 @@ public class ChangeGPay {
 		}
 		// An index missing from the table, including null, is only logged, and the callback is
 		// then never invoked.
-		String billingindex = mCodeInfo.get(billingIndex);
-		if(billingindex != null){
+		String billingCode = mCodeInfo.get(billingIndex);
+		if(billingCode != null){
 			GameInterface.doBilling(context, isCanContinuePay,
-					isCloseAfterResult, billingindex, extData,
+					isCloseAfterResult, billingCode, extData,
 					new GameInterface.IPayCallback() {
 						@Override
 						public void onResult(int resultCode, String arg0,
