@@ -32,7 +32,7 @@ public class A5Pay implements A5PayCallback, PayInterface{
 			DKPlatform.getInstance().bdgameExit(activity, new IDKSDKCallBack() {
 				
 				@Override
-				public void onResponse(String arg0) {
+				public void onResponse(String response) {
 					activity.finish();
 					android.os.Process.killProcess(android.os.Process.myPid());  
 			        System.exit(0);
@@ -140,9 +140,9 @@ public class A5Pay implements A5PayCallback, PayInterface{
 			IDKSDKCallBack iDKSDKCallBack = new IDKSDKCallBack() {
 				
 				@Override
-				public void onResponse(String arg0) {
+				public void onResponse(String response) {
 					try {
-						JSONObject json = new JSONObject(arg0);
+						JSONObject json = new JSONObject(response);
 						int function_code = json.getInt("function_code");
 						// Baidu game init runs only after platform init reports function code
 						// 5001. Unparsable responses are printed and ignored.
@@ -150,7 +150,7 @@ public class A5Pay implements A5PayCallback, PayInterface{
 							DKPlatform.getInstance().bdgameInit(A5Pay.this.activity, new IDKSDKCallBack() {
 								
 								@Override
-								public void onResponse(String arg0) {
+								public void onResponse(String response) {
 								}
 							});
 						}
